@@ -58,9 +58,8 @@ public class UninPrep extends BaseInstall implements InstallInterface {
                 bi.install(null,args[1]);
                 }
             else if (args[0].equalsIgnoreCase("-ic")) {
-                    String uniqueStr=args[1];
                 // The unique string comes from args[1] but is passed second, after args[2].
-                bi.install(args[2],uniqueStr);
+                bi.install(args[2],args[1]);
                 }
         } catch (ArrayIndexOutOfBoundsException e) {
             // Reached when a required argument is missing, including no arguments at all; an
